@@ -1,0 +1,47 @@
+package com.garnobex.freevpn.custom.ui
+
+import android.app.Application
+import android.os.Build
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.garnobex.freevpn.G
+import com.garnobex.freevpn.custom.Sample
+import com.garnobex.freevpn.custom.api.ApiService
+import com.garnobex.freevpn.custom.api.Rate
+import com.garnobex.freevpn.custom.api.Status
+import com.garnobex.freevpn.custom.util.AppLogger
+import com.garnobex.freevpn.custom.util.encryptKey
+import com.garnobex.freevpn.custom.util.getAndroidId
+import com.garnobex.freevpn.custom.util.getAppVersion
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class RateViewModel @Inject constructor(
+    private val apiService: ApiService,
+    private val app: Application
+) : AndroidViewModel(app) {
+
+    val rateResponse = MutableLiveData<Status<Unit>>()
+
+    fun rate(rate: Int, comment: String): Job = viewModelScope.launch(Dispatchers.IO) {
+        try {
+            rateResponse.postValue(Status.Loading())
+            val rateBody = Rate(
+                sdk = Build.VERSION.SDK_INT.toString(),
+                aparatId = getAndroidId(app),
+                model = Build.MODEL,
+                comment = comment,
+                rating = rate
+            )
+            val url = "http://" + G.selectedIp + "/api/v1/feedback/"
+            apiService.rate(e = encryptKey(Sample.sampleE), url = url, version = getAppVersion(app)!!, rateBody = rateBody)
+            AppLogger.d("HSH", "SUCCESS: $rate")
+            rateResponse.postValue(Status.Success(Unit))
+        } catch (e: Exception) {
+            rateResponse.postValue(Status.Error(e.message.toString()))
+        }
+    }
+}
