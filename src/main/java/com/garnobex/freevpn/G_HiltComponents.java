@@ -2,6 +2,7 @@ package com.garnobex.freevpn;
 
 import com.garnobex.freevpn.custom.di.AppModule;
 import com.garnobex.freevpn.custom.ui.HomeActivity_GeneratedInjector;
+import com.garnobex.freevpn.custom.ui.HomeViewModel_HiltModules;
 import com.garnobex.freevpn.custom.ui.RateFragment_GeneratedInjector;
 import com.garnobex.freevpn.custom.ui.RateViewModel_HiltModules;
 import com.garnobex.freevpn.custom.ui.SplashActivity_GeneratedInjector;
@@ -41,6 +42,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -107,9 +114,11 @@ public final class G_HiltComponents {
       ViewModelCBuilderModule.class,
       HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
       MainViewModel_HiltModules.KeyModule.class,
+      HomeViewModel_HiltModules.KeyModule.class,
       RateViewModel_HiltModules.KeyModule.class,
       SplashViewModel_HiltModules.KeyModule.class
   })
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -127,9 +136,11 @@ public final class G_HiltComponents {
   @Subcomponent(modules = {
       HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
       MainViewModel_HiltModules.BindsModule.class,
+      HomeViewModel_HiltModules.BindsModule.class,
       RateViewModel_HiltModules.BindsModule.class,
       SplashViewModel_HiltModules.BindsModule.class
   })
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -161,6 +172,7 @@ public final class G_HiltComponents {
       HiltWrapper_ActivityModule.class,
       HiltWrapper_DefaultViewModelFactories_ActivityModule.class
   })
+  @ActivityScoped
   public abstract static class ActivityC implements HomeActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
       ActivityComponent,
@@ -192,6 +204,7 @@ public final class G_HiltComponents {
   @Subcomponent(modules = {
       ViewWithFragmentCBuilderModule.class
   })
+  @FragmentScoped
   public abstract static class FragmentC implements RateFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
@@ -218,6 +231,7 @@ public final class G_HiltComponents {
    * Scope for views attached directly to an activity; it has no modules.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     /**
      * Builder used by the view component manager.
@@ -242,6 +256,7 @@ public final class G_HiltComponents {
    * Scope for views inside a fragment. It sits below FragmentC, so fragment bindings are visible.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     /**
@@ -268,6 +283,7 @@ public final class G_HiltComponents {
    * visible here.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     /**
      * Builder used by the service component manager.

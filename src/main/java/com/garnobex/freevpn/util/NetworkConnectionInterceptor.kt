@@ -8,7 +8,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * Fails a request with an IOException before it reaches the network when WifiService reports
+ * Fails a request with an IOException before it reaches the network when isConnected reports
  * offline, so callers handle it like any other I/O failure.
  */
 class NetworkConnectionInterceptor(val context: Context) : Interceptor {
@@ -24,7 +24,7 @@ class NetworkConnectionInterceptor(val context: Context) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val builder = chain.request().newBuilder()
 
-        if (!WifiService(context).isOnline()) {
+        if (!isConnected()) {
             throw NoConnectivityException(context, lang)
         }
 

@@ -29,7 +29,7 @@ class ConfirmFragment : BaseDialogFragment(), View.OnClickListener {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentConfirmBinding.inflate(inflater, container, false)
-        makeRound(this@ConfirmFragment)
+        makeRound()
         return binding.root
     }
 
@@ -58,7 +58,7 @@ class ConfirmFragment : BaseDialogFragment(), View.OnClickListener {
     override fun onStart() {
         super.onStart()
         // Sized in onStart because the dialog window exists only from then on.
-        setParams(this@ConfirmFragment, 0.8f)
+        setParams(0.8f)
     }
 
     override fun onDestroyView() {

@@ -23,7 +23,7 @@ class ConnectingFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentConnectingBinding.inflate(inflater, container, false)
-        makeRound(this@ConnectingFragment)
+        makeRound()
         return binding.root
     }
 
@@ -54,7 +54,7 @@ class ConnectingFragment : DialogFragment() {
 
     override fun onResume() {
         // Sizing is reapplied on every resume, before super.onResume.
-        setParams(this@ConnectingFragment, 0.9f)
+        setParams(0.9f)
         super.onResume()
     }
 

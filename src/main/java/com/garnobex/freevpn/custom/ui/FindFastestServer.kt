@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
-private suspend fun SplashViewModel.findFastestServer(scope: CoroutineScope, servers: MutableList<ServersCache>) {
+internal suspend fun SplashViewModel.findFastestServer(scope: CoroutineScope, servers: MutableList<ServersCache>) {
     // Pings all servers at once and waits until every ping is done.
     servers.map { scope.async { it.ping = getPing(it) } }.awaitAll()
     val result = servers.filter {

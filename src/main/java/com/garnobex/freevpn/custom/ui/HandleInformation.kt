@@ -8,7 +8,7 @@ import kotlinx.coroutines.Deferred
 /**
  * Returns early without posting any status when the response is null.
  */
-private suspend fun SplashViewModel.handleInformation(result1: Deferred<Data?>) {
+internal suspend fun SplashViewModel.handleInformation(result1: Deferred<Data?>) {
     //load this block if we received response (HAS INTERNET)
     val serverData = result1.await() ?: return
     // Any country code other than "IR", including null, clears the flag.

@@ -34,7 +34,6 @@ import com.garnobex.freevpn.service.V2RayVpnService
 import com.garnobex.freevpn.ui.PerAppProxyActivity
 import com.garnobex.freevpn.ui.UserAssetActivity
 import com.garnobex.freevpn.util.Utils
-import com.garnobex.freevpn.viewmodel.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,10 +43,10 @@ import java.io.File
 import java.io.FileOutputStream
 
 @AndroidEntryPoint
-class HomeActivity : AppCompatActivity(), View.OnClickListener,
+class HomeActivity : Hilt_HomeActivity(), View.OnClickListener,
     NavigationView.OnNavigationItemSelectedListener {
 
-    private val viewModel: MainViewModel by viewModels()
+    private val viewModel: HomeViewModel by viewModels()
 
     private val requestNotifPermission =
         registerForActivityResult(
@@ -97,7 +96,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener,
         binding.txtVersion.text = getAppVersion()
 
         viewModel.mustShowRules()
-        hideAppBar()
+        hideAppBar(this)
         binding.btnMenu.setOnClickListener(this)
         binding.btnLanguage.setOnClickListener(this)
         binding.btnSettings.setOnClickListener(this)
@@ -153,6 +152,9 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener,
                 showRulesFragment()
             }
         }
+        viewModel.showRateCount.observe(this) {
+            if (it) RateFragment().show(supportFragmentManager, RateFragment.TAG)
+        }
 
         checkConsent()
 
@@ -187,7 +189,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener,
         this.adsConsentManager = AdsConsentManager.getInstance(this)
         val adsConsentManager = this.adsConsentManager
         // When ads may already be requested, the consent form is not shown again.
-        if (adsConsentManager != null && adsConsentManager.getCanRequestAds()) return
+        if (adsConsentManager != null && adsConsentManager.canRequestAds) return
 
         if (adsConsentManager == null) return
 

@@ -4,23 +4,24 @@ import android.app.Application
 import android.util.Base64
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.google.gson.GsonBuilder
 import com.google.gson.stream.JsonReader
-import com.garnobex.freevpn.custom.G
+import com.garnobex.freevpn.G
+import com.garnobex.freevpn.custom.Sample
 import com.garnobex.freevpn.custom.api.ApiService
 import com.garnobex.freevpn.custom.api.Status
 import com.garnobex.freevpn.custom.data.Data
 import com.garnobex.freevpn.custom.util.AppLogger
-import com.garnobex.freevpn.custom.util.Sample
 import com.garnobex.freevpn.custom.util.decrypt
 import com.garnobex.freevpn.custom.util.encryptKey
 import com.garnobex.freevpn.custom.util.getAppVersion
 import com.garnobex.freevpn.custom.util.getMessage
 import com.garnobex.freevpn.custom.util.importBatchConfig
 import com.garnobex.freevpn.custom.util.isSameKeys
-import com.garnobex.freevpn.custom.util.toKey
+import com.garnobex.freevpn.custom.util.xorWithSampleB
 import com.garnobex.freevpn.custom.util.updatePrefsKeyValues
-import com.garnobex.freevpn.handler.MmkvManager
+import com.garnobex.freevpn.util.MmkvManager
 import com.garnobex.freevpn.viewmodel.MainViewModel
 import java.io.StringReader
 import javax.inject.Inject
@@ -31,6 +32,7 @@ import kotlinx.coroutines.withContext
 import org.apache.commons.text.StringEscapeUtils
 import phoenix.Phoenix
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(private val apiService: ApiService, private val app: Application) :MainViewModel(app) {
     val data: MutableLiveData<Status<Data>> = MutableLiveData()
     val showRules: MutableLiveData<Boolean> = MutableLiveData()
@@ -40,25 +42,25 @@ class HomeViewModel @Inject constructor(private val apiService: ApiService, priv
         increaseRateCount()
     }
 
-    fun getData(ip:String) = viewModelScope.launch(Dispatchers.IO) {
+    fun getData(ip:String?) = viewModelScope.launch(Dispatchers.IO) {
         try {
             updateServersCache.postValue(Status.Loading())
             data.postValue(Status.Loading())
             delay(0)
             if (!isSameKeys(app)){
-                data.postValue(Status.Error(errorMessage = "Not Valid!"))
+                data.postValue(Status.Error("Not Valid!"))
                 return@launch
              }
 
             val url = "http://${ip}/api/v1/mobile/config"
-            val de_pr=encryptKey(Sample.sampleE)
-            val version= getAppVersion(app)!!
+            val de_pr=encryptKey(Sample.getSampleE())
+            val version= app.getAppVersion()!!
             val res=apiService.getData(url = url, de_pr = de_pr,version)
             // The payload is Base64-encoded and encrypted with the key from the native library
             val imd = Base64.decode(res.data, Base64.DEFAULT)
             val sampleK = Phoenix.gabri()
 
-            val rawC = decrypt(imd, sampleK.toKey())
+            val rawC = decrypt(imd, sampleK.xorWithSampleB())
             val removeSlashes = GsonBuilder().disableHtmlEscaping().create()
             val raw = StringEscapeUtils.unescapeJson(String(rawC))
             val jsonReader = JsonReader(StringReader(raw))
@@ -72,7 +74,7 @@ class HomeViewModel @Inject constructor(private val apiService: ApiService, priv
             data.configs.clear()
             data.configs.addAll(newConfigs)
             data.configs.addAll(data.extraConfigs)
-            updatePrefsKeyValues(app,data)
+            app.updatePrefsKeyValues(data)
             G.data=data
             MmkvManager.encodeAppData(data)
             updateServers(true)

@@ -5,6 +5,7 @@ import android.os.Build
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.garnobex.freevpn.G
 import com.garnobex.freevpn.custom.Sample
 import com.garnobex.freevpn.custom.api.ApiService
@@ -19,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RateViewModel @Inject constructor(
     private val apiService: ApiService,
     private val app: Application
@@ -30,14 +32,14 @@ class RateViewModel @Inject constructor(
         try {
             rateResponse.postValue(Status.Loading())
             val rateBody = Rate(
-                sdk = Build.VERSION.SDK_INT.toString(),
-                aparatId = getAndroidId(app),
-                model = Build.MODEL,
+                androidVersion = Build.VERSION.SDK_INT.toString(),
+                deviceId = getAndroidId(app),
+                deviceModel = Build.MODEL,
                 comment = comment,
-                rating = rate
+                stars = rate
             )
             val url = "http://" + G.selectedIp + "/api/v1/feedback/"
-            apiService.rate(e = encryptKey(Sample.sampleE), url = url, version = getAppVersion(app)!!, rateBody = rateBody)
+            apiService.rate(e = encryptKey(Sample.getSampleE()), url = url, version = app.getAppVersion()!!, rateBody = rateBody)
             AppLogger.d("HSH", "SUCCESS: $rate")
             rateResponse.postValue(Status.Success(Unit))
         } catch (e: Exception) {

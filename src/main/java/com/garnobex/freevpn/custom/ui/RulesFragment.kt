@@ -27,7 +27,7 @@ class RulesFragment : DialogFragment(), View.OnClickListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentRulesBinding.inflate(inflater, container, false)
-        makeRound(this)
+        makeRound()
         return binding.root
     }
 

@@ -83,7 +83,7 @@ class ServersAdapter(private val onServerClickListener: OnServerClickListener) :
 
                 val country = getCountryName(server)
                 AppLogger.d("COUNTRY", "country: ${server.ping} ${server.config?.remarks}")
-                val imageId = getImageId(context, country)
+                val imageId = context.getImageId(country)
                 Glide.with(context).load(imageId).into(binding.imgCountry)
                 binding.txtName.text =
                     if (imageId != 0 && country != "us") country?.uppercase() else "United States"

@@ -35,7 +35,7 @@ import java.util.TimerTask
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity(), View.OnClickListener {
+class SplashActivity : Hilt_SplashActivity(), View.OnClickListener {
     private val viewModel: SplashViewModel by viewModels()
 
     private lateinit var binding: ActivitySplashBinding
@@ -67,8 +67,8 @@ class SplashActivity : AppCompatActivity(), View.OnClickListener {
             .into(binding.imageView)
         binding.btnRetry.setOnClickListener(this)
 
-        hideStatusBar()
-        hideAppBar()
+        hideStatusBar(this)
+        hideAppBar(this)
 
         binding.txtVersion.text = getString(R.string.version_, getAppVersion())
         viewModel.requestedIP.observe(this) {
@@ -136,7 +136,7 @@ class SplashActivity : AppCompatActivity(), View.OnClickListener {
                 val splashDialog = data.splashDialog
                 // The app version must be a non-null integer string, or this throws.
                 val versionCode = getAppVersion()!!.toInt()
-                G.selectedIp = viewModel.selectedIp
+                G.selectedIp = viewModel.getSelectedIp()
                 // A missing or non-numeric remote version becomes 0, so no dialog shows. For
                 // example, installed 12 and remote "15" shows the update dialog; remote "12" opens
                 // Home.
@@ -243,7 +243,7 @@ class SplashActivity : AppCompatActivity(), View.OnClickListener {
         if (!isFinishing && !isDestroyed) {
             val dialog = UpdateFragment.newInstance(splashDialog)
             dialog.setOnOptionsClickListener(object : OnOptionsClickListener {
-                override fun onDownloadClick(link: String) {
+                override fun onDownloadClick(link: String?) {
                     openUrl(link)
                 }
 

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.gson.Gson
@@ -22,7 +23,7 @@ import com.garnobex.freevpn.custom.util.encryptKey
 import com.garnobex.freevpn.custom.util.getAppVersion
 import com.garnobex.freevpn.custom.util.getMessage
 import com.garnobex.freevpn.custom.util.isSameKeys
-import com.garnobex.freevpn.custom.util.keyFromBytes
+import com.garnobex.freevpn.custom.util.xorWithSampleB
 import com.garnobex.freevpn.custom.util.updatePrefsKeyValues
 import com.garnobex.freevpn.dto.ServersCache
 import com.garnobex.freevpn.service.V2RayServiceManager
@@ -32,6 +33,7 @@ import com.garnobex.freevpn.util.SpeedtestUtil
 import com.garnobex.freevpn.util.V2rayConfigUtil
 import java.io.StringReader
 import java.util.Timer
+import kotlin.jvm.internal.Ref
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import kotlin.random.Random
@@ -49,6 +51,7 @@ import kotlinx.coroutines.selects.select
 import kotlinx.coroutines.withContext
 import phoenix.Phoenix
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(internal val apiService: ApiService, internal val app: Application) :
     AndroidViewModel(app) {
 
@@ -87,7 +90,7 @@ class SplashViewModel @Inject constructor(internal val apiService: ApiService, i
                 data.postValue(Loading())
 
                 withContext(Dispatchers.Main) {
-                    loadMainStep(this@SplashViewModel)
+                    startVpnIfPermitted()
                 }
 
                 delay(4000)
@@ -114,7 +117,7 @@ class SplashViewModel @Inject constructor(internal val apiService: ApiService, i
                 if (randomIndex != -1) {
                     blockedIndexList.add(randomIndex)
                 }
-                data.postValue(Error(getMessage(e, app)))
+                data.postValue(Error(e.getMessage(app)))
             }
 
         }
@@ -126,10 +129,10 @@ class SplashViewModel @Inject constructor(internal val apiService: ApiService, i
                 getServerData()
             }
             scope.launch {
-                handleServerData(serversDeferred, this@SplashViewModel)
+                handleInformation(serversDeferred)
             }
         } catch (e: Exception) {
-            data.postValue(Error(getMessage(e, app)))
+            data.postValue(Error(e.getMessage(app)))
         }
     }
 
@@ -165,7 +168,7 @@ class SplashViewModel @Inject constructor(internal val apiService: ApiService, i
                     app,
                     if (adLocation == AdLocation.SPLASH) serverData.splashAd.id else serverData.mainAd.id,
                     adRequest,
-                    adLoadCallback(adLocation, serverData, this@SplashViewModel)
+                    SplashAdLoadCallback(adLocation, serverData, this@SplashViewModel)
                 )
             } catch (e: Exception) {
                 data.setValue(Error(e.message.toString()))
@@ -175,7 +178,7 @@ class SplashViewModel @Inject constructor(internal val apiService: ApiService, i
 
 
     private fun startSplashTimer(serverData: Data) {
-        var timerValue = serverData.splashAdLoadTime
+        val timerValue = Ref.IntRef().apply { element = serverData.splashAdLoadTime }
         if (splashAdTimer != null) {
             stopSplashTimer()
         }
@@ -194,13 +197,13 @@ class SplashViewModel @Inject constructor(internal val apiService: ApiService, i
 
     private suspend fun getServerData() = try {
         val dynamicServer = "http://${ipList[randomIndex]}/api/v1/mobile/config"
-        val key = encryptKey(Sample.sampleE)
-        val version = getAppVersion(app)
+        val key = encryptKey(Sample.getSampleE())
+        val version = app.getAppVersion()
 
         val response = apiService.getData(dynamicServer, key, version!!)
         val decodedData = android.util.Base64.decode(response.data, android.util.Base64.DEFAULT)
 
-        val secureIV = keyFromBytes(Phoenix.gabri())
+        val secureIV = Phoenix.gabri().xorWithSampleB()
         val result = decrypt(decodedData, secureIV)
 
         val jr = JsonReader(StringReader(String(result)))
@@ -217,10 +220,10 @@ class SplashViewModel @Inject constructor(internal val apiService: ApiService, i
         data.configs.clear()
         data.configs.addAll(finalConfigs)
         data.configs.addAll(data.extraConfigs)
-        updatePrefsKeyValues(app, data)
+        app.updatePrefsKeyValues(data)
         data
     } catch (e: Exception) {
-        data.postValue(Error(getMessage(e, app)))
+        data.postValue(Error(e.getMessage(app)))
         null
     }
 
@@ -243,7 +246,7 @@ class SplashViewModel @Inject constructor(internal val apiService: ApiService, i
 
             val decodedData = android.util.Base64.decode(mResponse, android.util.Base64.DEFAULT)
             val sentinel = Phoenix.thudde()
-            val iv = keyFromBytes(sentinel)
+            val iv = sentinel.xorWithSampleB()
             val res = decrypt(decodedData, iv)
             // the decrypted payload is a JSON-like array of addresses
             val ips = String(res)
@@ -269,8 +272,8 @@ class SplashViewModel @Inject constructor(internal val apiService: ApiService, i
             select {
                 servers.forEach { server ->
                     CoroutineScope(Dispatchers.IO).async {
-                        checkBaseServer(this@SplashViewModel, server)
-                    }.onAwait { onBaseServerReply(this@SplashViewModel, server) }
+                        downloadServerIps(server)
+                    }.onAwait { checkIpsResponse(server, it) }
                 }
             }.also {
                 if (it != null) {
@@ -279,7 +282,7 @@ class SplashViewModel @Inject constructor(internal val apiService: ApiService, i
             }
         } catch (e: Exception) {
             this@SplashViewModel.data.postValue(
-                Error(getMessage(e, app))
+                Error(e.getMessage(app))
             )
             return@runBlocking null
         }
@@ -350,7 +353,7 @@ class SplashViewModel @Inject constructor(internal val apiService: ApiService, i
 
     private suspend fun test(serversCache: List<ServersCache>) {
         coroutineScope {
-            pingServers(serversCache, this@SplashViewModel)
+            findFastestServer(this, serversCache.toMutableList())
         }
     }
 
@@ -376,7 +379,7 @@ class SplashViewModel @Inject constructor(internal val apiService: ApiService, i
     }
 
     private fun updateSingleCache(clientId: String) = scope.launch {
-        refreshSingleCache(clientId, this@SplashViewModel)
+        updateSingleCacheEntry(clientId)
     }
 
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
  * Runs only when VpnService.prepare returns null, meaning permission is already granted; otherwise
  * nothing is started and hasVpnPermission is left unchanged.
  */
-private suspend fun SplashViewModel.startVpnIfPermitted() {
+internal suspend fun SplashViewModel.startVpnIfPermitted() {
     //If vpn permission is accepted
     if (VpnService.prepare(app) == null) {
         hasVpnPermission = true

@@ -45,7 +45,7 @@ class UpdateFragment : DialogFragment(), View.OnClickListener {
         dialog?.let {
             // A stored language preference wins over the system locale; any value other than "fa"
             // falls back to the English texts.
-            val currentLang = settingsStorage?.decodeString("pref_language") ?: Utils.getSysLocale().language
+            val currentLang = settingsStorage?.decodeString("pref_language") ?: Utils.sysLocale.language
             //set texts
             binding.apply {
                 txtTitle.text = if (currentLang == "fa") it.titleFa else it.titleEn

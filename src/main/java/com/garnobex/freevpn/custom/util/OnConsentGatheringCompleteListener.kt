@@ -8,9 +8,9 @@ interface OnConsentGatheringCompleteListener {
     /**
      * Receives a text description of the failure.
      */
-    fun doOnError(error: String)
+    fun doOnError(error: String?)
     /**
      * Receives a text message on success.
      */
-    fun doOnSuccess(message: String)
+    fun doOnSuccess(message: String?)
 }

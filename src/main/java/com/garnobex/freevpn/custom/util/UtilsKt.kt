@@ -132,7 +132,7 @@ fun Fragment.showAppInMarket() {
         startActivity(intent)
     } catch (e: ActivityNotFoundException) {
         // Used when no app handles the store link.
-        openUrl(this, "https://play.google.com/store/apps/details?id=" + requireContext().packageName)
+        openUrl("https://play.google.com/store/apps/details?id=" + requireContext().packageName)
     }
 }
 
@@ -338,7 +338,7 @@ fun copyToClipboard(context: Context, text: String) {
 fun ByteArray.xorWithSampleB(): String {
     // The receiver holds hex text as UTF-8 bytes, not raw bytes, so it is decoded to bytes first.
     val sampleBKey = String(this, Charsets.UTF_8).decodeHex()
-    val bytes = Sample.sampleB.decodeHex()
+    val bytes = Sample.getSampleB().decodeHex()
 
     for (i in sampleBKey.indices) {
         // The key repeats cyclically through i % bytes.size when it is shorter than the data.
@@ -363,7 +363,7 @@ internal fun ByteArray.toHex(): String =
 
 // Fonction pour chiffrer le texte AES
 internal fun encryptKey(key: String): String {
-    val keyBytes = Sample.sampleC.decodeHex()
+    val keyBytes = Sample.getSampleC().decodeHex()
     val secretKey = SecretKeySpec(keyBytes, "AES")
 
     val nonce = ByteArray(12) // IV for GCM
