@@ -8,7 +8,7 @@ package com.tencent.mmkv
 import android.content.Context
 import android.content.SharedPreferences
 
-class MMKV private constructor(private val preferences: SharedPreferences) {
+class MMKV private constructor(private val mmapID: String) {
 
     companion object {
         const val SINGLE_PROCESS_MODE = 1
@@ -23,9 +23,12 @@ class MMKV private constructor(private val preferences: SharedPreferences) {
         }
 
         @JvmStatic
-        fun mmkvWithID(mmapID: String, mode: Int): MMKV =
-            MMKV(context.getSharedPreferences("mmkv_$mmapID", Context.MODE_PRIVATE))
+        fun mmkvWithID(mmapID: String, mode: Int): MMKV = MMKV(mmapID)
     }
+
+    // Looked up on each call, so a store held since before a new initialize reads the same file.
+    private val preferences: SharedPreferences
+        get() = context.getSharedPreferences("mmkv_$mmapID", Context.MODE_PRIVATE)
 
     private fun edit(block: SharedPreferences.Editor.() -> Unit): Boolean {
         preferences.edit().apply(block).apply()

@@ -3,6 +3,7 @@ package com.garnobex.freevpn
 import android.app.Activity
 import android.app.Service
 import android.content.Intent
+import com.google.android.gms.ads.MobileAds
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import org.robolectric.shadow.api.Shadow
@@ -15,6 +16,18 @@ import android.widget.TextView
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.RuntimeEnvironment
 import java.io.File
+import java.security.SecureRandom
+import java.util.Base64
+import java.util.concurrent.CompletableFuture
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import kotlin.concurrent.thread
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
+import com.garnobex.freevpn.custom.util.decodeHex
+import com.google.gson.Gson
+import com.garnobex.freevpn.custom.data.Data
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -29,8 +42,18 @@ class AndroidHost {
     val app = RuntimeEnvironment.getApplication() as G
     private val activities = mutableListOf<ActivityController<out Activity>>()
     val services = mutableMapOf<String, ServiceController<out Service>>()
+    val startedServices = mutableListOf<String>()
 
     init {
+        // What a fresh process starts with: the app's statics as the code declares them.
+        G.data = null
+        G.selectedIp = null
+        G.splashAd = null
+        G.mainAd = null
+        G.rewardedAdIsShown = false
+        G.exitFromApp.value = false
+        MobileAds.failLoadsWith = null
+        ShadowVpnBuilder.last = null
         // A device knows the certificate that signed each app; the host gives this app one too.
         val signingInfo = ReflectionHelpers.callConstructor(SigningInfo::class.java)
         Shadow.extract<ShadowSigningInfo>(signingInfo).setSignatures(arrayOf(Signature("308201a2a003020102")))
@@ -74,6 +97,7 @@ class AndroidHost {
             val controller = services.getOrPut(name) {
                 Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create()
             }
+            startedServices += name
             controller.withIntent(intent).startCommand(0, 1)
         }
         while (true) {
@@ -81,6 +105,27 @@ class AndroidHost {
             services.remove(intent.component?.className)?.destroy()
         }
         services.entries.removeAll { (_, controller) -> shadowOf(controller.get()).isStoppedBySelf.also { if (it) controller.destroy() } }
+    }
+
+    /** Runs the main looper until [done] holds, for [millis] at most. */
+    fun runUntil(millis: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) run(100)
+        return done()
+    }
+
+    /** Runs [block] off the main thread while the main looper runs, and gives its result. */
+    fun <T> await(block: suspend () -> T): T {
+        val result = CompletableFuture<T>()
+        val worker = thread {
+            try {
+                result.complete(runBlocking { block() })
+            } catch (e: Throwable) {
+                result.completeExceptionally(e)
+            }
+        }
+        check(runUntil(30_000) { result.isDone }) { worker.stackTrace.joinToString("\n  ") }
+        return result.get()
     }
 
     /** The texts that the current activity's window shows. */
@@ -98,4 +143,22 @@ class AndroidHost {
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+}
+
+/** README's example of G.data (example/data.json), the data that tests start from. */
+fun exampleData(): Data = Gson().fromJson(File("example/data.json").readText(), Data::class.java)
+
+/** Calls one of [target]'s private suspend functions, as its own class would. */
+suspend fun callPrivate(target: Any, name: String, vararg args: Any?): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+    val method = target.javaClass.declaredMethods.first { it.name == name }
+    method.isAccessible = true
+    method.invoke(target, *args, continuation)
+}
+
+/** AES-GCM with the nonce first, Base64 encoded: the form the app's servers send. */
+fun encrypt(plain: String, hexKey: String): String {
+    val nonce = ByteArray(12).also { SecureRandom().nextBytes(it) }
+    val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+    cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(hexKey.decodeHex(), "AES"), GCMParameterSpec(128, nonce))
+    return Base64.getEncoder().encodeToString(nonce + cipher.doFinal(plain.toByteArray()))
 }
