@@ -10,6 +10,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSigningInfo
 import android.graphics.Bitmap
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -53,11 +54,16 @@ class AndroidHost {
         G.rewardedAdIsShown = false
         G.exitFromApp.value = false
         MobileAds.failLoadsWith = null
+        // and stores as a fresh install has them (the sandbox keeps preferences across tests)
+        listOf("mmkv_MAIN", "mmkv_SETTING", "${app.packageName}_preferences").forEach {
+            app.getSharedPreferences(it, 0).edit().clear().commit()
+        }
         ShadowVpnBuilder.last = null
-        // A device knows the certificate that signed each app; the host gives this app one too.
+        // A device has an id, and knows the certificate that signed each app; the host gives this app one too.
         val signingInfo = ReflectionHelpers.callConstructor(SigningInfo::class.java)
         Shadow.extract<ShadowSigningInfo>(signingInfo).setSignatures(arrayOf(Signature("308201a2a003020102")))
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = signingInfo
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2c8a41d09e7b36")
     }
 
     val current: Activity? get() = activities.lastOrNull { !it.get().isFinishing }?.get()
