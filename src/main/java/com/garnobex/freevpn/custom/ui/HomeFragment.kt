@@ -41,6 +41,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
         getHomeActivity().showSettings()
         binding.layoutConnect.setOnClickListener(this)
         binding.cardView.setOnClickListener(this)
+        showSelectedServer()
         viewModel.updateServersCache.observe(viewLifecycleOwner) { showSelectedServer() }
         viewModel.isRunning.observe(viewLifecycleOwner) { if (it) closeStuffs() }
     }
