@@ -3,21 +3,21 @@ package com.garnobex.freevpn
 import android.app.Activity
 import android.app.Service
 import android.content.Intent
-import com.google.android.gms.ads.MobileAds
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowSigningInfo
 import android.graphics.Bitmap
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.RuntimeEnvironment
+import com.garnobex.freevpn.custom.data.Data
+import com.garnobex.freevpn.custom.util.decodeHex
+import com.google.android.gms.ads.MobileAds
+import com.google.gson.Gson
 import java.io.File
 import java.security.SecureRandom
+import java.time.Duration
 import java.util.Base64
 import java.util.concurrent.CompletableFuture
 import javax.crypto.Cipher
@@ -26,14 +26,14 @@ import javax.crypto.spec.SecretKeySpec
 import kotlin.concurrent.thread
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
-import com.garnobex.freevpn.custom.util.decodeHex
-import com.google.gson.Gson
-import com.garnobex.freevpn.custom.data.Data
-import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSigningInfo
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Plays Android's part on the Robolectric host: runs the main looper in real time and starts the
