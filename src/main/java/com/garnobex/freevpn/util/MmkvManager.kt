@@ -4,10 +4,11 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
 import com.garnobex.freevpn.custom.data.Data
+import com.garnobex.freevpn.custom.ui.MainStorageFactory
 import com.garnobex.freevpn.dto.ServerConfig
 
 /**
- * Servers live in the "MAIN" store: the guid list under KEY_SERVER_LIST, each config as JSON under
+ * Servers live in the "MAIN" store (the one MainStorageFactory builds): the guid list under KEY_SERVER_LIST, each config as JSON under
  * its guid, the chosen one under KEY_SELECTED_SERVER. Settings live in the "SETTING" store.
  */
 object MmkvManager {
@@ -17,7 +18,7 @@ object MmkvManager {
     private const val KEY_SELECTED_SERVER = "SELECTED_SERVER"
     private const val KEY_APP_DATA = "APP_DATA"
 
-    private val mainStorage by lazy { MMKV.mmkvWithID(ID_MAIN, MMKV.MULTI_PROCESS_MODE) }
+    private val mainStorage by lazy { MainStorageFactory() }
     private val settingsStorage by lazy { MMKV.mmkvWithID(ID_SETTING, MMKV.MULTI_PROCESS_MODE) }
 
     fun decodeServerList(): MutableList<String> {
