@@ -41,7 +41,7 @@ import org.robolectric.util.ReflectionHelpers
  */
 class AndroidHost {
     val app = RuntimeEnvironment.getApplication() as G
-    private val activities = mutableListOf<ActivityController<out Activity>>()
+    val activities = mutableListOf<ActivityController<out Activity>>()
     val services = mutableMapOf<String, ServiceController<out Service>>()
     val startedServices = mutableListOf<String>()
 

@@ -42,7 +42,19 @@ class HomeFragment : Fragment(), View.OnClickListener {
         binding.layoutConnect.setOnClickListener(this)
         binding.cardView.setOnClickListener(this)
         showSelectedServer()
-        viewModel.updateServersCache.observe(viewLifecycleOwner) { showSelectedServer() }
+        viewModel.updateServersCache.observe(viewLifecycleOwner) {
+            showSelectedServer()
+            if (it is Status.Loading || !viewModel.connectToV2rayAfterRefreshPings) return@observe
+            viewModel.connectToV2rayAfterRefreshPings = false
+            if (it is Status.Success) connect()
+        }
+        // An error shows once: the one a former view already showed is left out.
+        val shownError = viewModel.data.value
+        viewModel.data.observe(viewLifecycleOwner) {
+            if (it !is Status.Error || it === shownError) return@observe
+            viewModel.connectToV2rayAfterRefreshPings = false
+            showToast(it.message)
+        }
         viewModel.isRunning.observe(viewLifecycleOwner) { if (it) closeStuffs() }
     }
 
@@ -76,6 +88,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
     private fun connect() {
         val servers = servers()
         if (servers.isEmpty()) {
+            viewModel.connectToV2rayAfterRefreshPings = true
             getHomeActivity().getData()
             return
         }
@@ -126,9 +139,10 @@ class HomeFragment : Fragment(), View.OnClickListener {
         V2RayServiceManager.startV2Ray(requireContext(), false)
     }
 
-    /** Cancels what is pending: the connection that waits for its ad and the connecting dialog. */
+    /** Cancels what is pending: the connection that waits for its ad or for the server list, and the connecting dialog. */
     fun closeStuffs() {
         pendingConnect = false
+        viewModel.connectToV2rayAfterRefreshPings = false
         connectingDialog?.dismissAllowingStateLoss()
         connectingDialog = null
     }

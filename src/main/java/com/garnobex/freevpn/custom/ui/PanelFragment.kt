@@ -23,7 +23,7 @@ class PanelFragment : Fragment() {
     private var _binding: FragmentPanelBinding? = null
     private val binding get() = _binding!!
     private var timer: Timer? = null
-    private var seconds = 0L
+    private var connectedAt = 0L
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentPanelBinding.inflate(inflater, container, false)
@@ -33,7 +33,7 @@ class PanelFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getHomeActivity().hideSettings()
-        seconds = 0L
+        connectedAt = System.currentTimeMillis()
         val remarks = MmkvManager.getSelectServer()?.let { MmkvManager.decodeServerConfig(it) }?.remarks
         binding.txtServer.text = remarks?.uppercase()
         binding.imgServer.setImageResource(requireContext().getImageId(getCountryName(remarks)))
@@ -51,7 +51,7 @@ class PanelFragment : Fragment() {
         timer = Timer().apply {
             schedule(object : TimerTask() {
                 override fun run() {
-                    activity?.runOnUiThread { _binding?.txtTimer?.text = formatToTimer(seconds++) }
+                    activity?.runOnUiThread { _binding?.txtTimer?.text = formatToTimer((System.currentTimeMillis() - connectedAt) / 1000) }
                 }
             }, 0L, 1000L)
         }

@@ -41,10 +41,12 @@ class ServersFragment : BaseDialogFragment(fullScreen = true), OnServerClickList
             binding.progressBar.isVisible = it is Status.Loading
             when (it) {
                 is Status.Success -> showServers(it.data.orEmpty())
-                is Status.Error -> showToast(it.message)
+                // An error of the whole refresh is shown by Home already.
+                is Status.Error -> if (viewModel.data.value !is Status.Error) showToast(it.message)
                 else -> {}
             }
         }
+        viewModel.data.observe(viewLifecycleOwner) { if (it is Status.Error) binding.progressBar.isVisible = false }
     }
 
     private fun showServers(servers: List<ServersCache>) {

@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ConnectTest {
@@ -103,19 +104,47 @@ class ConnectTest {
         host.run(300)
         val reopened = (activity.supportFragmentManager.findFragmentByTag(ServersFragment.TAG) as ServersFragment).requireView()
         assertEquals(View.VISIBLE, reopened.findViewById<View>(R.id.progressBar)!!.visibility)
+
+        // A refresh ends at the signature check: its error shows and the spinner stops.
+        reopened.click(R.id.btnRefresh)
+        assertTrue(host.runUntil { ShadowToast.getTextOfLatestToast() == "Not Valid!" })
+        assertEquals(View.GONE, reopened.findViewById<View>(R.id.progressBar)!!.visibility)
     }
 
     @Test
-    fun `leaving the app stops the panel's timer`() {
+    fun `a tap with no server list connects once the list it asked for arrives, not after an error`() {
+        val (activity, viewModel) = homeWithServers()
+        host.run(300)
+        val servers = viewModel.updateServersCache.value!!
+        viewModel.updateServersCache.value = Status.Loading()
+        page(activity).requireView().click(R.id.layoutConnect)
+        assertTrue(host.runUntil { ShadowToast.getTextOfLatestToast() == "Not Valid!" })
+        viewModel.updateServersCache.value = servers
+        host.run(500)
+        assertTrue(page(activity) is HomeFragment)
+
+        viewModel.updateServersCache.value = Status.Loading()
+        page(activity).requireView().click(R.id.layoutConnect)
+        // the list arrives, as a refresh past the check posts it, before the check's error
+        viewModel.updateServersCache.value = servers
+        assertTrue(host.runUntil { page(activity) is PanelFragment })
+    }
+
+    @Test
+    fun `leaving the app stops the panel's timer, which counts from connecting on return`() {
         val (activity, _) = homeWithServers()
         host.run(300)
         page(activity).requireView().click(R.id.layoutConnect)
         assertTrue(host.runUntil { page(activity) is PanelFragment })
         host.run(1200)
-        G.exitFromApp.value = true
+        val screen = host.activities.last()
+        screen.pause().stop()
         val timer = page(activity).requireView().findViewById<TextView>(R.id.txtTimer)!!
         val shown = timer.text
         host.run(2000)
         assertEquals(shown, timer.text)
+        screen.start().resume()
+        host.run(300)
+        assertTrue(timer.text.toString().toInt() >= 3)
     }
 }
