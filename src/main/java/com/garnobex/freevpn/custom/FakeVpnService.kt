@@ -78,7 +78,7 @@ class FakeVpnService : VpnService() {
     }
 
     override fun onBind(intent: Intent?): IBinder? {
-        return null
+        return super.onBind(intent)
     }
 
     override fun onDestroy() {

@@ -303,11 +303,11 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener,
     }
 
     internal fun replaceFragment(fragment: Fragment) {
-        // Custom animations are set after replace here; FragmentTransaction applies animations
-        // only to operations added after the call, so this replace may run without the fade.
+        // Custom animations are set before replace, as FragmentTransaction applies them only to
+        // operations added after the call.
         val transaction = supportFragmentManager.beginTransaction()
-            .replace(R.id.fragmentContainer, fragment)
             .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
+            .replace(R.id.fragmentContainer, fragment)
 
         // After onSaveInstanceState a plain commit throws IllegalStateException, so a transaction
         // arriving late, for example from the delayed isRunning handler, is committed allowing

@@ -2,7 +2,6 @@ package com.garnobex.freevpn.custom.ui
 
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
-import android.text.method.ScrollingMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -42,7 +41,7 @@ class RulesFragment : DialogFragment(), View.OnClickListener {
         binding.txtRules.apply {
             val rulesHtmlText = getString(R.string.rules_text)
             text = HtmlCompat.fromHtml(rulesHtmlText, HtmlCompat.FROM_HTML_MODE_COMPACT)
-            movementMethod = ScrollingMovementMethod()
+            movementMethod = LinkMovementMethod.getInstance()
         }
     }
 

@@ -104,6 +104,7 @@ class SplashViewModel @Inject constructor(internal val apiService: ApiService, i
                 }
 
                 if (ipList.isEmpty()) {
+                    data.postValue(Error(""))
                     return@launch
                 }
 
@@ -151,6 +152,7 @@ class SplashViewModel @Inject constructor(internal val apiService: ApiService, i
                 }
 
                 else -> {
+                    stopSplashTimer()
                     goNextStep()
                     data.postValue(Success(serverData))
                 }
@@ -223,6 +225,8 @@ class SplashViewModel @Inject constructor(internal val apiService: ApiService, i
         app.updatePrefsKeyValues(data)
         data
     } catch (e: Exception) {
+        // skip this address on the next attempt
+        blockedIndexList.add(randomIndex)
         data.postValue(Error(e.getMessage(app)))
         null
     }

@@ -28,9 +28,12 @@ class AdMobManager(private var time: Long = 0L) {
         if (timer != null) {
             cancelTimer()
         }
-        Timer().also { timer = it }.schedule(
+        val loadTimer = Timer().also { timer = it }
+        loadTimer.schedule(
             object : TimerTask() {
-                override fun run() {
+                // One tick at a time against the load's callbacks, and none once the load is settled.
+                override fun run() = synchronized(this@AdMobManager) {
+                    if (timer !== loadTimer) return@synchronized
                     // Ticks once per second from the start, so time counts elapsed seconds; with
                     // loadAdTime 5 the fifth tick fails the load.
                     time += 1
@@ -53,15 +56,18 @@ class AdMobManager(private var time: Long = 0L) {
             0,
             1000
         )
-            // The load starts right after the timer; a timeout does not cancel it, so a late
-            // onAdLoaded can still arrive and show the ad after onFailed has fired.
+            // The load starts right after the timer; a late callback, after the timeout or a newer
+            // load, is dropped, so onFailed and the ad never both happen.
             RewardedAd.load(
                 activity,
                 admobId,
                 adRequest,
                 object : RewardedAdLoadCallback() {
                     override fun onAdLoaded(p0: RewardedAd) {
-                        cancelTimer()
+                        synchronized(this@AdMobManager) {
+                            if (timer !== loadTimer) return
+                            cancelTimer()
+                        }
                         rewardedAd = p0
                         // An ad that arrives after the app began exiting is dropped instead of
                         // shown.
@@ -99,7 +105,10 @@ class AdMobManager(private var time: Long = 0L) {
                     }
 
                     override fun onAdFailedToLoad(err: LoadAdError) {
-                        cancelTimer()
+                        synchronized(this@AdMobManager) {
+                            if (timer !== loadTimer) return
+                            cancelTimer()
+                        }
                         rewardedAd = null
                         // Load failures are reported on the callback's thread, unlike the timeout
                         // path which posts to the UI thread.
@@ -113,9 +122,12 @@ class AdMobManager(private var time: Long = 0L) {
         if (timer != null) {
             cancelTimer()
         }
-        Timer().also { timer = it }.schedule(
+        val loadTimer = Timer().also { timer = it }
+        loadTimer.schedule(
             object : TimerTask() {
-                override fun run() {
+                // One tick at a time against the load's callbacks, and none once the load is settled.
+                override fun run() = synchronized(this@AdMobManager) {
+                    if (timer !== loadTimer) return@synchronized
                     time += 1
                     if (time >= (G.data?.loadAdTime ?: 0)) {
                         cancelTimer()
@@ -138,7 +150,10 @@ class AdMobManager(private var time: Long = 0L) {
                 adRequest,
                 object : InterstitialAdLoadCallback() {
                     override fun onAdLoaded(p0: InterstitialAd) {
-                        cancelTimer()
+                        synchronized(this@AdMobManager) {
+                            if (timer !== loadTimer) return
+                            cancelTimer()
+                        }
                         interstitialAd = p0
                         if (G.exitFromApp.value == true) {
                             interstitialAd = null
@@ -167,7 +182,10 @@ class AdMobManager(private var time: Long = 0L) {
                     }
 
                     override fun onAdFailedToLoad(err: LoadAdError) {
-                        cancelTimer()
+                        synchronized(this@AdMobManager) {
+                            if (timer !== loadTimer) return
+                            cancelTimer()
+                        }
                         interstitialAd = null
                         onFailed?.invoke(err.message)
                     }

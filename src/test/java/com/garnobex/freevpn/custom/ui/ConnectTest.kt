@@ -131,6 +131,21 @@ class ConnectTest {
     }
 
     @Test
+    fun `an ad that loads after its time is up is dropped, not shown after the failure`() {
+        MmkvManager.encodeSettings("pref_show_rules", false)
+        val activity = host.start(Intent().setComponent(ComponentName(host.app, HomeActivity::class.java))) as HomeActivity
+        val events = mutableListOf<String>()
+        // with no load time the first tick, on the timer's thread, gives up before the load arrives
+        activity.adMobManager.showInterstitialAd(activity, onLoaded = { events += "shown" }, onFailed = { events += it }, admobId = "main")
+        Thread.sleep(300)
+        host.run(300)
+        activity.adMobManager.showRewardedAd(activity, onLoaded = { events += "shown" }, onFailed = { events += it }, admobId = "rewarded")
+        Thread.sleep(300)
+        host.run(300)
+        assertEquals(listOf("InterstitialAd time has finished", "RewardedAd time has finished"), events)
+    }
+
+    @Test
     fun `leaving the app stops the panel's timer, which counts from connecting on return`() {
         val (activity, _) = homeWithServers()
         host.run(300)

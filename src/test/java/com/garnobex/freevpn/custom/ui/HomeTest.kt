@@ -3,7 +3,9 @@ package com.garnobex.freevpn.custom.ui
 import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Intent
+import android.text.method.LinkMovementMethod
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.navigation.NavigationView
 import com.garnobex.freevpn.AndroidHost
@@ -36,6 +38,8 @@ class HomeTest {
     fun `the rules show on the first run only, until agreed to`() {
         val first = home()
         val rules = first.supportFragmentManager.findFragmentByTag("RulesFragment") as RulesFragment
+        // its privacy-policy link can be tapped
+        assertTrue(rules.requireView().findViewById<TextView>(R.id.txtRules)!!.movementMethod is LinkMovementMethod)
         rules.requireView().findViewById<View>(R.id.btnAgree)!!.performClick()
         host.run(200)
         assertFalse(MmkvManager.decodeSettingsBool("pref_show_rules", true))

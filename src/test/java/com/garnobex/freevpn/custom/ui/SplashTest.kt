@@ -2,6 +2,7 @@ package com.garnobex.freevpn.custom.ui
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Build
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
@@ -14,6 +15,7 @@ import com.garnobex.freevpn.callPrivate
 import com.garnobex.freevpn.custom.FakeVpnService
 import com.garnobex.freevpn.custom.api.Status
 import com.garnobex.freevpn.custom.data.Data
+import com.garnobex.freevpn.custom.util.hideStatusBar
 import com.garnobex.freevpn.custom.util.xorWithSampleB
 import com.garnobex.freevpn.encrypt
 import com.garnobex.freevpn.exampleData
@@ -34,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
+import org.robolectric.util.ReflectionHelpers
 import phoenix.Phoenix
 
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +59,14 @@ class SplashTest {
         assertTrue(FakeVpnService::class.java.name in host.startedServices)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btnRetry)!!.visibility)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.txtFailedData)!!.visibility)
+        // Android 10 and older have no insets controller: the bars are hidden with the older flags.
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 29)
+        try {
+            hideStatusBar(activity)
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+        }
+        assertTrue(activity.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_FULLSCREEN != 0)
 
         activity.findViewById<View>(R.id.btnRetry)!!.performClick()
         host.run(300)
@@ -116,6 +127,12 @@ class SplashTest {
             // The hidden config cannot be reverted on this host; the extra configs stay.
             assertEquals(data.extraConfigs, decoded.configs)
             assertTrue(viewModel.data.value!!.message!!.startsWith("Native library failed"))
+
+            // An address whose config request fails is not picked again on the next attempt.
+            server.enqueue(MockResponse().setResponseCode(500))
+            assertNull(host.await { callPrivate(viewModel, "getServerData") })
+            assertTrue(viewModel.data.value is Status.Error)
+            assertEquals(listOf(0), viewModel.javaClass.getDeclaredField("blockedIndexList").apply { isAccessible = true }.get(viewModel))
         }
     }
 
