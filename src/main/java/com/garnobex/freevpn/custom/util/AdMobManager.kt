@@ -64,10 +64,7 @@ class AdMobManager(private var time: Long = 0L) {
                 adRequest,
                 object : RewardedAdLoadCallback() {
                     override fun onAdLoaded(p0: RewardedAd) {
-                        synchronized(this@AdMobManager) {
-                            if (timer !== loadTimer) return
-                            cancelTimer()
-                        }
+                        if (!settle(loadTimer)) return
                         rewardedAd = p0
                         // An ad that arrives after the app began exiting is dropped instead of
                         // shown.
@@ -105,10 +102,7 @@ class AdMobManager(private var time: Long = 0L) {
                     }
 
                     override fun onAdFailedToLoad(err: LoadAdError) {
-                        synchronized(this@AdMobManager) {
-                            if (timer !== loadTimer) return
-                            cancelTimer()
-                        }
+                        if (!settle(loadTimer)) return
                         rewardedAd = null
                         // Load failures are reported on the callback's thread, unlike the timeout
                         // path which posts to the UI thread.
@@ -150,10 +144,7 @@ class AdMobManager(private var time: Long = 0L) {
                 adRequest,
                 object : InterstitialAdLoadCallback() {
                     override fun onAdLoaded(p0: InterstitialAd) {
-                        synchronized(this@AdMobManager) {
-                            if (timer !== loadTimer) return
-                            cancelTimer()
-                        }
+                        if (!settle(loadTimer)) return
                         interstitialAd = p0
                         if (G.exitFromApp.value == true) {
                             interstitialAd = null
@@ -182,15 +173,20 @@ class AdMobManager(private var time: Long = 0L) {
                     }
 
                     override fun onAdFailedToLoad(err: LoadAdError) {
-                        synchronized(this@AdMobManager) {
-                            if (timer !== loadTimer) return
-                            cancelTimer()
-                        }
+                        if (!settle(loadTimer)) return
                         interstitialAd = null
                         onFailed?.invoke(err.message)
                     }
                 }
             )
+    }
+
+    /**
+     * Ends the wait of the load that [loadTimer] times; false when that load already timed out or a
+     * newer load replaced it, so its late callback is dropped.
+     */
+    private fun settle(loadTimer: Timer): Boolean = synchronized(this) {
+        (timer === loadTimer).also { if (it) cancelTimer() }
     }
 
     /**
