@@ -26,7 +26,7 @@ from pathlib import Path
 
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.garnobex.freevpn"
-STUB_PACKAGES = ["com.example.stepper"]
+STUB_PACKAGES = ["com.shuhart.stepview"]
 
 root = Path.cwd()
 target = Path(sys.argv[1])

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.example.stepper.StepView;
+import com.shuhart.stepview.StepView;
 import com.google.android.material.button.MaterialButton;
 import com.garnobex.freevpn.R;
 

@@ -1,4 +1,4 @@
-package com.example.stepper;
+package com.shuhart.stepview;
 
 public final class R {
   private R() {}

@@ -1,9 +1,9 @@
 /*
- * Stand-in for the StepView step indicator library (com.example.stepper, not served here; its R is
- * in the first commit): a small working view that draws sv_stepsNumber steps as circles joined by a
+ * Stand-in for the StepView step indicator library (com.shuhart.stepview, not served here; its R is
+ * committed beside the app's): a small working view that draws sv_stepsNumber steps as circles joined by a
  * line, the steps before the current one done, and moves to the step that go(step, animate) names.
  */
-package com.example.stepper
+package com.shuhart.stepview
 
 import android.content.Context
 import android.graphics.Canvas
