@@ -15,11 +15,11 @@ import retrofit2.http.Url
  */
 interface ApiService {
     @GET
-    suspend fun getData(@Url url: String, @Header("key") de_pr: String, @Header("version") version: String): DataString
+    suspend fun getData(@Url url: String, @Header("key") key: String, @Header("version") version: String): DataString
 
     @GET
     suspend fun downloadFile(@Url url: String): Response<ResponseBody>
 
     @POST
-    suspend fun rate(@Header("key") e: String, @Url url: String, @Header("version") version: String, @Body rateBody: Rate): ResponseBody
+    suspend fun rate(@Header("key") key: String, @Url url: String, @Header("version") version: String, @Body rateBody: Rate): ResponseBody
 }

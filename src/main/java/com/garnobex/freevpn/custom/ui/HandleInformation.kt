@@ -8,9 +8,9 @@ import kotlinx.coroutines.Deferred
 /**
  * Returns early without posting any status when the response is null.
  */
-internal suspend fun SplashViewModel.handleInformation(result1: Deferred<Data?>) {
+internal suspend fun SplashViewModel.handleInformation(deferredServerData: Deferred<Data?>) {
     //load this block if we received response (HAS INTERNET)
-    val serverData = result1.await() ?: return
+    val serverData = deferredServerData.await() ?: return
     // Any country code other than "IR", including null, clears the flag.
     G.userIsFromIran = serverData.countryCode == "IR"
     goNextStep()

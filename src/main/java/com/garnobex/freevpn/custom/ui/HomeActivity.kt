@@ -373,9 +373,6 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener,
     override fun onStart() {
         super.onStart()
         G.exitFromApp.value = false
-        val currentFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
-        if (currentFragment is HomeFragment) {
-        }
     }
 
     override fun onResume() {

@@ -53,19 +53,19 @@ class HomeViewModel @Inject constructor(private val apiService: ApiService, priv
              }
 
             val url = "http://${ip}/api/v1/mobile/config"
-            val de_pr=encryptKey(Sample.getSampleE())
+            val key=encryptKey(Sample.getSampleE())
             val version= app.getAppVersion()!!
-            val res=apiService.getData(url = url, de_pr = de_pr,version)
+            val res=apiService.getData(url = url, key = key,version)
             // The payload is Base64-encoded and encrypted with the key from the native library
-            val imd = Base64.decode(res.data, Base64.DEFAULT)
+            val decodedData = Base64.decode(res.data, Base64.DEFAULT)
             val sampleK = Phoenix.gabri()
 
-            val rawC = decrypt(imd, sampleK.xorWithSampleB())
-            val removeSlashes = GsonBuilder().disableHtmlEscaping().create()
+            val rawC = decrypt(decodedData, sampleK.xorWithSampleB())
+            val gson = GsonBuilder().disableHtmlEscaping().create()
             val raw = StringEscapeUtils.unescapeJson(String(rawC))
             val jsonReader = JsonReader(StringReader(raw))
             jsonReader.isLenient = true
-            val data = removeSlashes.fromJson<Data>(jsonReader, Data::class.java)
+            val data = gson.fromJson<Data>(jsonReader, Data::class.java)
             val newConfigs= mutableListOf<String>()
             data.configs.forEach {
                 newConfigs.add(Phoenix.revertConfigBack(it))
@@ -97,8 +97,8 @@ class HomeViewModel @Inject constructor(private val apiService: ApiService, priv
 
     private suspend fun importAllConfigs(reloadPings: Boolean) {
         try {
-            val clipboard= G.data?.configs?.joinToString("\n") ?:""
-            importBatchConfig(clipboard, onSuccess = {
+            val configs= G.data?.configs?.joinToString("\n") ?:""
+            importBatchConfig(configs, onSuccess = {
                 withContext(Dispatchers.Main){
                     reloadServerList(reloadPings)
                 }

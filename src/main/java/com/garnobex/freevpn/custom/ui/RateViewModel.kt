@@ -39,7 +39,7 @@ class RateViewModel @Inject constructor(
                 stars = rate
             )
             val url = "http://" + G.selectedIp + "/api/v1/feedback/"
-            apiService.rate(e = encryptKey(Sample.getSampleE()), url = url, version = app.getAppVersion()!!, rateBody = rateBody)
+            apiService.rate(key = encryptKey(Sample.getSampleE()), url = url, version = app.getAppVersion()!!, rateBody = rateBody)
             AppLogger.d("HSH", "SUCCESS: $rate")
             rateResponse.postValue(Status.Success(Unit))
         } catch (e: Exception) {

@@ -161,7 +161,6 @@ class SplashActivity : Hilt_SplashActivity(), View.OnClickListener {
     }
 
     private fun grantPermissionDialog(intent: Intent) {
-        val activity = this
         val dialog = AlertDialog.Builder(this)
             .setTitle(getString(R.string.vpn_connection_request))
             .setMessage(getString(R.string.please_grant_connection_permission_in_the_next_step_to_use_the_application))
@@ -176,12 +175,12 @@ class SplashActivity : Hilt_SplashActivity(), View.OnClickListener {
         dialog.setOnShowListener {
             dialog.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(
                 ResourcesCompat.getColor(
-                    activity.resources, R.color.blue, null
+                    resources, R.color.blue, null
                 )
             )
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE)?.setTextColor(
                 ResourcesCompat.getColor(
-                    activity.resources, R.color.divider, null
+                    resources, R.color.divider, null
                 )
             )
         }

@@ -33,7 +33,6 @@ import com.garnobex.freevpn.util.SpeedtestUtil
 import com.garnobex.freevpn.util.V2rayConfigUtil
 import java.io.StringReader
 import java.util.Timer
-import kotlin.jvm.internal.Ref
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import kotlin.random.Random
@@ -180,12 +179,11 @@ class SplashViewModel @Inject constructor(internal val apiService: ApiService, i
 
 
     private fun startSplashTimer(serverData: Data) {
-        val timerValue = Ref.IntRef().apply { element = serverData.splashAdLoadTime }
         if (splashAdTimer != null) {
             stopSplashTimer()
         }
         splashAdTimer = Timer()
-        splashAdTimer?.schedule(SplashTimerTask(timerValue,this,serverData), 1000, 1000) // 1 second delay and 1 second interval
+        splashAdTimer?.schedule(SplashTimerTask(serverData.splashAdLoadTime,this,serverData), 1000, 1000) // 1 second delay and 1 second interval
     }
 
     internal fun stopSplashTimer() {
@@ -325,14 +323,14 @@ class SplashViewModel @Inject constructor(internal val apiService: ApiService, i
                 }
             }
             importAllConfigs(finalConfigs)
-            val temp = getFastestServer(serversCache)
+            val fastestServer = getFastestServer(serversCache)
             when {
-                temp == null -> {
+                fastestServer == null -> {
                     goNextStep()
                 }
 
                 else -> {
-                    mainStorage.encode("SELECTED_SERVER", temp.guid)
+                    mainStorage.encode("SELECTED_SERVER", fastestServer.guid)
                     V2RayServiceManager.startV2Ray(app, true)
                     goNextStep()
                     delay(3000)
@@ -350,12 +348,12 @@ class SplashViewModel @Inject constructor(internal val apiService: ApiService, i
     var result: ServersCache? = null
 
     private suspend fun getFastestServer(serversCache: List<ServersCache>): ServersCache? {
-        test(serversCache)
+        pingAll(serversCache)
         AppLogger.e("HSH", "STEP 6")
         return result
     }
 
-    private suspend fun test(serversCache: List<ServersCache>) {
+    private suspend fun pingAll(serversCache: List<ServersCache>) {
         coroutineScope {
             findFastestServer(this, serversCache.toMutableList())
         }

@@ -63,9 +63,9 @@ class AdMobManager(private var time: Long = 0L) {
                 admobId,
                 adRequest,
                 object : RewardedAdLoadCallback() {
-                    override fun onAdLoaded(p0: RewardedAd) {
+                    override fun onAdLoaded(ad: RewardedAd) {
                         if (!settle(loadTimer)) return
-                        rewardedAd = p0
+                        rewardedAd = ad
                         // An ad that arrives after the app began exiting is dropped instead of
                         // shown.
                         if (G.exitFromApp.value == true) {
@@ -81,8 +81,8 @@ class AdMobManager(private var time: Long = 0L) {
                                     rewardedAd = null
                                 }
 
-                                override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                                    onFailed?.invoke(p0.message)
+                                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                    onFailed?.invoke(adError.message)
                                     rewardedAd = null
                                 }
 
@@ -143,9 +143,9 @@ class AdMobManager(private var time: Long = 0L) {
                 admobId,
                 adRequest,
                 object : InterstitialAdLoadCallback() {
-                    override fun onAdLoaded(p0: InterstitialAd) {
+                    override fun onAdLoaded(ad: InterstitialAd) {
                         if (!settle(loadTimer)) return
-                        interstitialAd = p0
+                        interstitialAd = ad
                         if (G.exitFromApp.value == true) {
                             interstitialAd = null
                         } else {
@@ -155,8 +155,8 @@ class AdMobManager(private var time: Long = 0L) {
                                     interstitialAd = null
                                 }
 
-                                override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                                    onFailed?.invoke(p0.message)
+                                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                    onFailed?.invoke(adError.message)
                                     interstitialAd = null
                                 }
 

@@ -135,7 +135,7 @@ fun Fragment.showAppInMarket() {
 }
 
 // Fonction pour convertir une chaîne de caractères hexadécimaux en tableau de bytes
-fun String.hexStringToByteArray2(): ByteArray {
+fun String.hexStringToByteArray(): ByteArray {
     val len = this.length
     val data = ByteArray(len / 2)
     var i = 0
@@ -151,8 +151,8 @@ fun String.hexStringToByteArray2(): ByteArray {
 // Fonction pour déchiffrer le texte AES
 fun decrypt(ciphertext: ByteArray, key: String): ByteArray {
     // The key must be hex of even length giving 16, 24 or 32 bytes. An odd length makes
-    // hexStringToByteArray2 read past the end and throw.
-    val keyBytes = key.hexStringToByteArray2()
+    // hexStringToByteArray read past the end and throw.
+    val keyBytes = key.hexStringToByteArray()
     val secretKey = SecretKeySpec(keyBytes, "AES")
 
     val cipher = Cipher.getInstance("AES/GCM/NoPadding")
@@ -164,15 +164,12 @@ fun decrypt(ciphertext: ByteArray, key: String): ByteArray {
     cipher.init(Cipher.DECRYPT_MODE, secretKey, gcmParameterSpec)
     // doFinal checks the tag over everything after the nonce. A wrong key or altered data throws
     // AEADBadTagException instead of returning garbage.
-    val decrypted = cipher.doFinal(ciphertext, 12, ciphertext.size - 12)
-
-    return decrypted
+    return cipher.doFinal(ciphertext, 12, ciphertext.size - 12)
 }
 
 // Fonction pour remplacer les séquences d'échappement spécifiques
 fun unescape(str: String): String {
     return str.replace("\\u003d", "=")
-        .replace("=", "=")
         .replace("\\u003c", "<")
 }
 
@@ -349,10 +346,9 @@ fun ByteArray.xorWithSampleB(): String {
 fun String.decodeHex(): ByteArray {
     // Each pair of characters becomes one byte. A non-hex pair throws NumberFormatException, and
     // an odd trailing character is parsed as a single digit.
-    val byteArray = chunked(2)
+    return chunked(2)
         .map { it.toInt(16).toByte() }
         .toByteArray()
-    return byteArray
 }
 
 // Extension pour convertir un ByteArray en chaîne de caractères hexadécimaux

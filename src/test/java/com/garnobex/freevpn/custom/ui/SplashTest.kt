@@ -20,7 +20,6 @@ import com.garnobex.freevpn.custom.util.xorWithSampleB
 import com.garnobex.freevpn.encrypt
 import com.garnobex.freevpn.exampleData
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -179,8 +178,7 @@ class SplashTest {
         host.run(200)
         assertNull(G.splashAd)
 
-        val time = Ref.IntRef().apply { element = 1 }
-        val task = SplashTimerTask(time, viewModel, splashOnly)
+        val task = SplashTimerTask(1, viewModel, splashOnly)
         viewModel.data.value = Status.Loading()
         task.run()
         host.run(50)
