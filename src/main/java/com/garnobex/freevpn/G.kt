@@ -15,6 +15,12 @@ import com.google.firebase.messaging.ktx.messaging
 import com.tencent.mmkv.MMKV
 import com.garnobex.freevpn.custom.data.Data
 import com.garnobex.freevpn.custom.util.AppLogger
+import com.garnobex.freevpn.custom.util.PUSH_CHANNEL_DESC
+import com.garnobex.freevpn.custom.util.PUSH_CHANNEL_ID
+import com.garnobex.freevpn.custom.util.PUSH_CHANNEL_NAME
+import com.garnobex.freevpn.custom.util.REMINDER_NOTIFICATION_CHANNEL_DESC
+import com.garnobex.freevpn.custom.util.REMINDER_NOTIFICATION_CHANNEL_ID
+import com.garnobex.freevpn.custom.util.REMINDER_NOTIFICATION_CHANNEL_NAME
 import com.garnobex.freevpn.util.AppManagerUtil
 import dagger.hilt.android.HiltAndroidApp
 import rx.schedulers.Schedulers
@@ -85,9 +91,9 @@ class G : Hilt_G(), Configuration.Provider {
 
         // Any stored value other than 4000094, including the default 0 on a fresh install, marks
         // this launch as a first run. Writing the value back makes later launches read false.
-        firstRun = PreferenceManager.getDefaultSharedPreferences(this).getInt(PREF_LAST_VERSION, 0) != 4000094
+        firstRun = PreferenceManager.getDefaultSharedPreferences(this).getInt(PREF_LAST_VERSION, 0) != BuildConfig.VERSION_CODE
         if (firstRun) {
-            PreferenceManager.getDefaultSharedPreferences(this).edit().putInt(PREF_LAST_VERSION, 4000094).apply()
+            PreferenceManager.getDefaultSharedPreferences(this).edit().putInt(PREF_LAST_VERSION, BuildConfig.VERSION_CODE).apply()
         }
 
         createNotificationChannel()
@@ -106,12 +112,12 @@ class G : Hilt_G(), Configuration.Provider {
 
             // Re-creating an existing channel id can update its name and description, but its
             // importance stays as first set.
-            val channel = NotificationChannel("111", "PUSH_CHANNEL_NAME", NotificationManager.IMPORTANCE_HIGH).apply {
-                description = "PUSH_CHANNEL_DESC"
+            val channel = NotificationChannel(PUSH_CHANNEL_ID, PUSH_CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH).apply {
+                description = PUSH_CHANNEL_DESC
             }
             notificationManager.createNotificationChannel(channel)
-            val reminderChannel = NotificationChannel("234", "reminder_channel_name", NotificationManager.IMPORTANCE_HIGH).apply {
-                description = "reminder_channel_desc"
+            val reminderChannel = NotificationChannel(REMINDER_NOTIFICATION_CHANNEL_ID, REMINDER_NOTIFICATION_CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH).apply {
+                description = REMINDER_NOTIFICATION_CHANNEL_DESC
             }
             notificationManager.createNotificationChannel(reminderChannel)
 

@@ -12,7 +12,7 @@ import okhttp3.Response
  * offline, so callers handle it like any other I/O failure.
  */
 class NetworkConnectionInterceptor(val context: Context) : Interceptor {
-    val settingsStorage = MMKV.mmkvWithID("SETTING", 2)
+    val settingsStorage = MMKV.mmkvWithID("SETTING", MMKV.MULTI_PROCESS_MODE)
     lateinit var lang: String
 
     init {

@@ -2,6 +2,7 @@ package com.garnobex.freevpn.custom.di
 
 import android.content.Context
 import com.garnobex.freevpn.custom.api.ApiService
+import com.garnobex.freevpn.custom.util.TIMEOUT_SEC
 import com.garnobex.freevpn.util.NetworkConnectionInterceptor
 import dagger.Module
 import dagger.Provides
@@ -28,9 +29,9 @@ object AppModule {
         val httpClient = OkHttpClient.Builder().addInterceptor(NetworkConnectionInterceptor(c))
         httpClient.addInterceptor(logging)
         // All three timeouts are 40 seconds each, applied per connect, read and write phase.
-        httpClient.connectTimeout(40, TimeUnit.SECONDS)
-        httpClient.readTimeout(40, TimeUnit.SECONDS)
-        httpClient.writeTimeout(40, TimeUnit.SECONDS)
+        httpClient.connectTimeout(TIMEOUT_SEC, TimeUnit.SECONDS)
+        httpClient.readTimeout(TIMEOUT_SEC, TimeUnit.SECONDS)
+        httpClient.writeTimeout(TIMEOUT_SEC, TimeUnit.SECONDS)
         return Retrofit.Builder()
             .baseUrl("http://localhost/")
             .addConverterFactory(GsonConverterFactory.create())

@@ -12,6 +12,10 @@ import com.tencent.mmkv.MMKV
 import com.garnobex.freevpn.R
 import com.garnobex.freevpn.custom.ui.SplashActivity
 import com.garnobex.freevpn.custom.util.AppLogger
+import com.garnobex.freevpn.custom.util.PUSH_CHANNEL_ID
+import com.garnobex.freevpn.custom.util.PUSH_NOTIFICATION_ID
+import com.garnobex.freevpn.custom.util.PUSH_PENDING_INTENT_REQUEST_CODE
+import com.garnobex.freevpn.custom.util.REMINDER_INTERVAL
 import com.garnobex.freevpn.util.Utils
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
@@ -44,9 +48,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     applicationContext.getString(if (lang == "fa") R.string.app_is_ready_to_connect_fa else R.string.app_is_ready_to_connect)
                 body =
                     applicationContext.getString(if (lang == "fa") R.string.tap_to_connect2_fa else R.string.tap_to_connect)
-                // Three days in milliseconds is 3*24*60*60*1000 = 259,200,000, which fits in Int;
-                // the sum is done as Long because lastOpenAppTime is Long.
-                if (time >= lastOpenAppTime + (3 * 24 * 60 * 60 * 1000)) {
+                // REMINDER_INTERVAL, three days in milliseconds (259,200,000), fits in Int; the sum
+                // is done as Long because lastOpenAppTime is Long.
+                if (time >= lastOpenAppTime + REMINDER_INTERVAL) {
                     intent = Intent(this, SplashActivity::class.java)
                 } else {
                     // A reminder arriving within three days of the last recorded app open posts no
@@ -68,12 +72,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // extras of the previous pending intent.
             val pendingIntent: PendingIntent = PendingIntent.getActivity(
                 this,
-                123,
+                PUSH_PENDING_INTENT_REQUEST_CODE,
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             val builder: NotificationCompat.Builder =
-                NotificationCompat.Builder(this, "111").setSmallIcon(R.drawable.logo_white)
+                NotificationCompat.Builder(this, PUSH_CHANNEL_ID).setSmallIcon(R.drawable.logo_white)
                     .setContentTitle(title.toString()).setContentText(body.toString())
                     .setPriority(NotificationCompat.PRIORITY_HIGH).setColorized(true)
                     .setColor(ContextCompat.getColor(this, R.color.colorPrimary)).apply {
@@ -82,7 +86,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     }
             // Notification id 222 is fixed, so a new message replaces the one already shown
             // instead of stacking.
-            NotificationManagerCompat.from(this).notify(222, builder.build())
+            NotificationManagerCompat.from(this).notify(PUSH_NOTIFICATION_ID, builder.build())
         }
     }
 

@@ -22,6 +22,7 @@ import com.garnobex.freevpn.R
 import com.garnobex.freevpn.custom.util.AdMobManager
 import com.garnobex.freevpn.custom.util.AdsConsentManager
 import com.garnobex.freevpn.custom.util.AppLogger
+import com.garnobex.freevpn.custom.util.ONE_SEC
 import com.garnobex.freevpn.custom.util.OnConsentGatheringCompleteListener
 import com.garnobex.freevpn.custom.util.getAppVersion
 import com.garnobex.freevpn.custom.util.hideAppBar
@@ -112,7 +113,7 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener,
                     // a configuration change, does not start a second restart; the same applies to
                     // closeApp below.
                     viewModel.restartApp.value = false
-                    delay(1000)
+                    delay(ONE_SEC)
                     this@HomeActivity.openSplash()
                 }
             }
@@ -121,7 +122,7 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener,
             if (it == true) {
                 lifecycleScope.launch {
                     viewModel.closeApp.value = false
-                    delay(1000)
+                    delay(ONE_SEC)
                     this@HomeActivity.finish()
                 }
             }

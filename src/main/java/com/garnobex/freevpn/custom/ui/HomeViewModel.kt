@@ -13,6 +13,7 @@ import com.garnobex.freevpn.custom.api.ApiService
 import com.garnobex.freevpn.custom.api.Status
 import com.garnobex.freevpn.custom.data.Data
 import com.garnobex.freevpn.custom.util.AppLogger
+import com.garnobex.freevpn.custom.util.SHOW_RATE_DIALOG_INTERVAL
 import com.garnobex.freevpn.custom.util.decrypt
 import com.garnobex.freevpn.custom.util.encryptKey
 import com.garnobex.freevpn.custom.util.getAppVersion
@@ -132,7 +133,7 @@ class HomeViewModel @Inject constructor(private val apiService: ApiService, priv
             var count=MmkvManager.decodeSettingsInt("pref_rate_count",0)
             count++
             MmkvManager.encodeSettings("pref_rate_count",count)
-                showRateCount.postValue(count==2 || count%10==0)
+                showRateCount.postValue(count==2 || count%SHOW_RATE_DIALOG_INTERVAL==0)
         }catch (e:Exception){
 
             AppLogger.e("HomeViewModel",e.message.toString())

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.garnobex.freevpn.G
+import com.garnobex.freevpn.custom.util.ONE_SEC
 import com.garnobex.freevpn.custom.util.formatToTimer
 import com.garnobex.freevpn.custom.util.getCountryName
 import com.garnobex.freevpn.custom.util.getHomeActivity
@@ -51,9 +52,9 @@ class PanelFragment : Fragment() {
         timer = Timer().apply {
             schedule(object : TimerTask() {
                 override fun run() {
-                    activity?.runOnUiThread { _binding?.txtTimer?.text = formatToTimer((System.currentTimeMillis() - connectedAt) / 1000) }
+                    activity?.runOnUiThread { _binding?.txtTimer?.text = formatToTimer((System.currentTimeMillis() - connectedAt) / ONE_SEC) }
                 }
-            }, 0L, 1000L)
+            }, 0L, ONE_SEC)
         }
     }
 

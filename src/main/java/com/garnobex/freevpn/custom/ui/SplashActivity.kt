@@ -26,6 +26,9 @@ import com.garnobex.freevpn.custom.util.hideAppBar
 import com.garnobex.freevpn.custom.util.hideStatusBar
 import com.garnobex.freevpn.custom.util.openNextPage
 import com.garnobex.freevpn.custom.util.openUrl
+import com.garnobex.freevpn.custom.util.ONE_SEC
+import com.garnobex.freevpn.custom.util.SPLASH_TIME
+import com.garnobex.freevpn.custom.util.WRITING_ANIM_DELAY_TIME
 import com.garnobex.freevpn.custom.util.typeWrite
 import com.garnobex.freevpn.databinding.ActivitySplashBinding
 import com.garnobex.freevpn.service.V2RayVpnService
@@ -41,7 +44,7 @@ class SplashActivity : Hilt_SplashActivity(), View.OnClickListener {
     private lateinit var binding: ActivitySplashBinding
     private var toast: Toast? = null
     private var timer: Timer? = null
-    private var time = 90L
+    private var time = SPLASH_TIME
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -189,9 +192,9 @@ class SplashActivity : Hilt_SplashActivity(), View.OnClickListener {
 
     private fun writingAnim() {
         lifecycleScope.launch {
-            binding.txtAnimTitle.typeWrite(getString(R.string.why_advertising), 100L)
+            binding.txtAnimTitle.typeWrite(getString(R.string.why_advertising), WRITING_ANIM_DELAY_TIME)
             binding.txtAnimDescription.typeWrite(
-                getString(R.string.our_only_source_of_income_is_advertisings), 100L
+                getString(R.string.our_only_source_of_income_is_advertisings), WRITING_ANIM_DELAY_TIME
             )
         }
     }
@@ -216,13 +219,13 @@ class SplashActivity : Hilt_SplashActivity(), View.OnClickListener {
                     binding.txtTimer.text = "${--time}"
                 }
             }
-        }, 0L, 1000L)
+        }, 0L, ONE_SEC)
     }
 
     private fun stopSplashTimer(purge: Boolean = false) {
         timer?.cancel()
         // Reset to 90 so the next Loading starts a full countdown.
-        time = 90L
+        time = SPLASH_TIME
         timer = null
     }
 

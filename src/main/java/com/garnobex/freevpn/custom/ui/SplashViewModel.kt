@@ -18,6 +18,7 @@ import com.garnobex.freevpn.custom.api.Status.Loading
 import com.garnobex.freevpn.custom.api.Status.Success
 import com.garnobex.freevpn.custom.data.Data
 import com.garnobex.freevpn.custom.util.AppLogger
+import com.garnobex.freevpn.custom.util.ONE_SEC
 import com.garnobex.freevpn.custom.util.decrypt
 import com.garnobex.freevpn.custom.util.encryptKey
 import com.garnobex.freevpn.custom.util.getAppVersion
@@ -183,7 +184,7 @@ class SplashViewModel @Inject constructor(internal val apiService: ApiService, i
             stopSplashTimer()
         }
         splashAdTimer = Timer()
-        splashAdTimer?.schedule(SplashTimerTask(serverData.splashAdLoadTime,this,serverData), 1000, 1000) // 1 second delay and 1 second interval
+        splashAdTimer?.schedule(SplashTimerTask(serverData.splashAdLoadTime,this,serverData), ONE_SEC, ONE_SEC) // 1 second delay and 1 second interval
     }
 
     internal fun stopSplashTimer() {

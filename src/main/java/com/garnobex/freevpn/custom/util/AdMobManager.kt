@@ -54,7 +54,7 @@ class AdMobManager(private var time: Long = 0L) {
                 }
             },
             0,
-            1000
+            ONE_SEC
         )
             // The load starts right after the timer; a late callback, after the timeout or a newer
             // load, is dropped, so onFailed and the ad never both happen.
@@ -136,7 +136,7 @@ class AdMobManager(private var time: Long = 0L) {
                 }
             },
             0,
-            1000
+            ONE_SEC
         )
             InterstitialAd.load(
                 activity,
